@@ -337,7 +337,8 @@ public abstract class Transform
 
 	/**
 	 * initElement for an indexed name, such as "AdrLine[2]": the value becomes that occurrence,
-	 * replacing one already there.
+	 * filling one already there. Missing earlier occurrences are added empty, so that a later
+	 * call for them keeps its place; an occurrence left empty is not written.
 	 */
 	protected void initElement(Map.TransformContext context, Object parent, String path, Object value, boolean unused)
 	{
@@ -358,7 +359,11 @@ public abstract class Transform
 			target.getAttributes().putAll(source.getAttributes());
 		}
 		else
+		{
+			for(int i = children.length + 1; i < index; i++)
+				((ComplexDataObject) node).addElement(name, new ComplexDataObject());
 			((ComplexDataObject) node).addElement(name, element(first));
+		}
 	}
 
 	private static ComplexDataObject element(Object value)
