@@ -61,11 +61,11 @@ public class MT72INS_To_MXAgentTransform extends Transform
 			else if(institution != null)
 				break;
 		}
-		institution = MTPartyRules.text(institution);
+		institution = MTFormats.text(institution);
 		if(institution != null && MTPartyRules.BIC.matcher(institution).matches())
 			outArr[0] = arrayValue(outArr[0], institution, false);
 		else
-			outArr[1] = arrayValue(outArr[1], MTPartyRules.cut(institution, 70), false);
+			outArr[1] = arrayValue(outArr[1], MTFormats.cut(institution, 70), false);
 		return outArr;
 	}
 }

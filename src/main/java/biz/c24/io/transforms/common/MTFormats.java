@@ -19,11 +19,13 @@ final class MTFormats
 	}
 
 	/**
-	 * The text of the first occurrence of a value (a node's text or a string), or null.
+	 * The trimmed text of the first occurrence of a value (a node's text or a string); null when
+	 * absent or blank.
 	 */
 	static String text(Object value)
 	{
-		return Values.string(Values.first(value));
+		String s = Values.string(Values.first(value));
+		return s == null || s.trim().isEmpty() ? null : s.trim();
 	}
 
 	/**

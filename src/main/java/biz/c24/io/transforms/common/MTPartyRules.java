@@ -61,22 +61,6 @@ final class MTPartyRules
 	}
 
 	/**
-	 * The trimmed text of the first occurrence of value; null when absent or blank.
-	 */
-	static String text(Object value)
-	{
-		String s = Values.string(Values.first(value));
-		if(s == null || s.trim().isEmpty())
-			return null;
-		return s.trim();
-	}
-
-	static String cut(String s, int max)
-	{
-		return s == null || s.length() <= max ? s : s.substring(0, max).trim();
-	}
-
-	/**
 	 * The lines of a n*35x value: its Line35x children when it has them, else its text split at
 	 * the line ends.
 	 */
@@ -104,11 +88,11 @@ final class MTPartyRules
 			return result;
 		String compact = account.replace(" ", "").toUpperCase();
 		if(account.startsWith("/"))
-			result[1] = cut(text(account.substring(1)), 34);
+			result[1] = MTFormats.cut(MTFormats.text(account.substring(1)), 34);
 		else if(IBAN.matcher(compact).matches() && ibanCheck(compact))
 			result[0] = compact;
 		else
-			result[1] = cut(account, 34);
+			result[1] = MTFormats.cut(account, 34);
 		return result;
 	}
 
@@ -146,8 +130,8 @@ final class MTPartyRules
 		String id = m.group(2).trim();
 		String system = m.group(1).equals("SW") ? (id.length() == 6 ? "CHSIC" : "CHBCC") : CLEARING_SYSTEMS.get(m.group(1));
 		if(system == null)
-			return new String[] { null, cut(m.group(1) + id, 35) };
-		return new String[] { cut(system + id, 35), null };
+			return new String[] { null, MTFormats.cut(m.group(1) + id, 35) };
+		return new String[] { MTFormats.cut(system + id, 35), null };
 	}
 
 	/**
@@ -162,11 +146,11 @@ final class MTPartyRules
 		String[] result = new String[6];
 		List<String> rest = new ArrayList<String>();
 		for(String line : lines)
-			if(text(line) != null)
-				rest.add(text(line));
+			if(MTFormats.text(line) != null)
+				rest.add(MTFormats.text(line));
 		if(rest.isEmpty())
 			return result;
-		result[0] = cut(rest.remove(0), 70);
+		result[0] = MTFormats.cut(rest.remove(0), 70);
 		if(!rest.isEmpty())
 		{
 			String last = rest.get(rest.size() - 1);
@@ -178,10 +162,10 @@ final class MTPartyRules
 				Matcher p = POST_CODE_TOWN.matcher(town);
 				if(p.matches())
 				{
-					result[5] = cut(p.group(1), 16);
+					result[5] = MTFormats.cut(p.group(1), 16);
 					town = p.group(2);
 				}
-				result[4] = cut(text(town), 35);
+				result[4] = MTFormats.cut(MTFormats.text(town), 35);
 				rest.remove(rest.size() - 1);
 			}
 			else if(COUNTRIES.contains(last))
@@ -191,9 +175,9 @@ final class MTPartyRules
 			}
 		}
 		if(!rest.isEmpty())
-			result[1] = cut(rest.remove(0), 70);
+			result[1] = MTFormats.cut(rest.remove(0), 70);
 		if(!rest.isEmpty())
-			result[2] = cut(String.join(" ", rest), 70);
+			result[2] = MTFormats.cut(String.join(" ", rest), 70);
 		return result;
 	}
 }

@@ -46,8 +46,8 @@ public class MT_To_MXAgentUnknownTransform extends Transform
 
 	protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 	{
-		String name = MTPartyRules.text(inArr[0]);
-		outArr[0] = arrayValue(outArr[0], name == null ? "NOTPROVIDED" : MTPartyRules.cut(name, 70), false);
+		String name = MTFormats.text(inArr[0]);
+		outArr[0] = arrayValue(outArr[0], name == null ? "NOTPROVIDED" : MTFormats.cut(name, 70), false);
 		return outArr;
 	}
 }

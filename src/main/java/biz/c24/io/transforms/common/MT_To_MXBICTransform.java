@@ -48,12 +48,12 @@ public class MT_To_MXBICTransform extends Transform
 
 	protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 	{
-		String bic = MTPartyRules.text(inArr[1]);
+		String bic = MTFormats.text(inArr[1]);
 		if(bic != null && MTPartyRules.BIC.matcher(bic).matches())
 		{
 			// Same test as the clearing and name transforms, so BIC, ClrSysMmbId and name
 			// land in one branch of the FinInstnId choice
-			int slot = MTPartyRules.clearingMember(MTPartyRules.text(inArr[0])) != null ? 1 : 0;
+			int slot = MTPartyRules.clearingMember(MTFormats.text(inArr[0])) != null ? 1 : 0;
 			outArr[slot] = arrayValue(outArr[slot], bic, false);
 		}
 		return outArr;

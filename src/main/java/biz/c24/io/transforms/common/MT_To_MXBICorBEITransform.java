@@ -47,7 +47,7 @@ public class MT_To_MXBICorBEITransform extends Transform
 
 	protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 	{
-		String code = MTPartyRules.text(inArr[0]);
+		String code = MTFormats.text(inArr[0]);
 		if(code != null && MTPartyRules.BIC.matcher(code).matches())
 			outArr[0] = arrayValue(outArr[0], code, false);
 		return outArr;

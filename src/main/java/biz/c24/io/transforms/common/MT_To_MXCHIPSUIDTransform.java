@@ -46,7 +46,7 @@ public class MT_To_MXCHIPSUIDTransform extends Transform
 
 	protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 	{
-		String account = MTPartyRules.text(inArr[0]);
+		String account = MTFormats.text(inArr[0]);
 		String uid = account == null ? null : account.replaceFirst("^/+", "");
 		if(uid != null && uid.matches("CH[0-9]{6}"))
 			outArr[0] = arrayValue(outArr[0], uid, false);

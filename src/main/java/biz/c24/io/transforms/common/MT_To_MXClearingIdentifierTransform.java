@@ -52,7 +52,7 @@ public class MT_To_MXClearingIdentifierTransform extends Transform
 	{
 		// A D/C-marked line has no PartyIdentifier of its own, and an account one is no code
 		Object partyIdentifier = resolveElement(inArr[0], "PartyIdentifier", false);
-		String[] member = MTPartyRules.clearingMember(MTPartyRules.text(partyIdentifier));
+		String[] member = MTPartyRules.clearingMember(MTFormats.text(partyIdentifier));
 		if(member != null)
 		{
 			outArr[1] = arrayValue(outArr[1], member[0], false);

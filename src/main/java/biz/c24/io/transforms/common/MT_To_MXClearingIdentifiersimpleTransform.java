@@ -50,7 +50,7 @@ public class MT_To_MXClearingIdentifiersimpleTransform extends Transform
 
 	protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 	{
-		String[] member = MTPartyRules.clearingMember(MTPartyRules.text(inArr[0]));
+		String[] member = MTPartyRules.clearingMember(MTFormats.text(inArr[0]));
 		int slot = booleanOrValue(inArr[1]) ? 0 : 1;
 		if(member != null)
 		{

@@ -60,7 +60,7 @@ public class MT_To_MXFinancialInstitutionAccount53BTransform extends Transform
 				"PartyIdentifier", false);
 		Object accounts = UNION.f(context, "O00000", UNION.f(context, "O0000000", partyIdentifier, debitCreditAccount),
 				UNION.f(context, "O0000001", partyLocationAccount, debitCreditPartyLocationAccount));
-		String[] account = MTPartyRules.account(MTPartyRules.text(accounts));
+		String[] account = MTPartyRules.account(MTFormats.text(accounts));
 		outArr[0] = arrayValue(outArr[0], account[0], false);
 		outArr[1] = arrayValue(outArr[1], account[1], false);
 		return outArr;

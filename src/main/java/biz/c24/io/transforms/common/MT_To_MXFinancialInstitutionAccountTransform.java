@@ -53,7 +53,7 @@ public class MT_To_MXFinancialInstitutionAccountTransform extends Transform
 		Object partyIdentifier = resolveElement(inArr[0], "PartyIdentifier", false);
 		Object debitCreditAndParty = resolveElement(inArr[0], "DebitCreditAndParty", false);
 		Object debitCreditAccount = resolveElement(debitCreditAndParty, "PartyIdentifier", false);
-		String[] account = MTPartyRules.account(MTPartyRules.text(UNION.f(context, "O00000", partyIdentifier, debitCreditAccount)));
+		String[] account = MTPartyRules.account(MTFormats.text(UNION.f(context, "O00000", partyIdentifier, debitCreditAccount)));
 		outArr[0] = arrayValue(outArr[0], account[0], false);
 		outArr[1] = arrayValue(outArr[1], account[1], false);
 		return outArr;

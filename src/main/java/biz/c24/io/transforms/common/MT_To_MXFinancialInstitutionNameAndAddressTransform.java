@@ -61,7 +61,7 @@ public class MT_To_MXFinancialInstitutionNameAndAddressTransform extends Transfo
 		String[] nameAndAddress = MTPartyRules.nameAndAddress(lines);
 		// Same clearing code test as the BIC and clearing transforms
 		Object partyIdentifier = resolveElement(inArr[0], "PartyIdentifier", false);
-		boolean combined = MTPartyRules.clearingMember(MTPartyRules.text(partyIdentifier)) != null || nameAndAddress[3] == null;
+		boolean combined = MTPartyRules.clearingMember(MTFormats.text(partyIdentifier)) != null || nameAndAddress[3] == null;
 		int first = combined ? 6 : 0;
 		for(int i = 0; i < nameAndAddress.length; i++)
 			outArr[first + i] = arrayValue(outArr[first + i], nameAndAddress[i], false);

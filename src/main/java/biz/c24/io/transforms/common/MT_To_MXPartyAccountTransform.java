@@ -48,7 +48,7 @@ public class MT_To_MXPartyAccountTransform extends Transform
 	{
 		// The account comes without the first "/" of its line; an IBAN goes to [0], any other
 		// account to [1]
-		String[] account = MTPartyRules.account(MTPartyRules.text(inArr[0]));
+		String[] account = MTPartyRules.account(MTFormats.text(inArr[0]));
 		outArr[0] = arrayValue(outArr[0], account[0], false);
 		outArr[1] = arrayValue(outArr[1], account[1], false);
 		return outArr;

@@ -3465,6 +3465,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						return "NameAndAddress2AdditionalId";
 					}
 
+					// The 50F identifier code is only handed on to a common transform, which takes
+					// an absent one, so input 0 is optional.
+					protected boolean isOptionalInput(int index) {
+						return index == 0;
+					}
+
 					@Override					
 					public Object[][] transform(Object[][] inArr) throws ValidationException { 
 						// A call without a context delegates with a null TransformContext.
@@ -3547,6 +3553,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					}
 					public String getName() {
 						return "NameAndAddress2DateAndPlaceOfBirth";
+					}
+
+					// The 50F identifier code is only handed on to a common transform, which takes
+					// an absent one, so input 0 is optional.
+					protected boolean isOptionalInput(int index) {
+						return index == 0;
 					}
 
 					@Override					
