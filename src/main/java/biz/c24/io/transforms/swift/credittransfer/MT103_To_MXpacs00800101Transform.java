@@ -374,7 +374,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					// turn, and a name with no dot becomes in, in1, in2.
 					String adjustedInputFileName 
 						= i == 0 ? inputFileName 
-								 : inputFileName.indexOf('.') == -1 
+								 : new File(inputFileName).getName().indexOf('.') == -1 
 								   ? inputFileName + i 
 								   : inputFileName.substring(0, inputFileName.lastIndexOf(".")) + i + inputFileName.substring(inputFileName.lastIndexOf("."));
 					inputFile = new File(adjustedInputFileName);
@@ -409,7 +409,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					// input names. It need not match the input file number when fewer documents
 					// come out than messages went in.
 					String adjustedOutputFileName 
-						= i == 0 ? outputFileName : outputFileName.indexOf('.') == -1 
+						= i == 0 ? outputFileName : new File(outputFileName).getName().indexOf('.') == -1 
 						? outputFileName + i : outputFileName.substring(0, outputFileName.lastIndexOf(".")) + i + outputFileName.substring(outputFileName.lastIndexOf("."));
 					
 					outputFile = new File(adjustedOutputFileName);
@@ -9699,7 +9699,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                                                         NOT.f(context, "O00000010001", startsWithRt)), 
                                                     AND.f(context, "O000000101", 
                                                         startsWithRt, 
-                                                        LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)5))))), false);
+                                                        LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)6))))), false);
                     return outArr;
                 }
             }
@@ -9876,7 +9876,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                                                         NOT.f(context, "O00000010001", startsWithRt)), 
                                                     AND.f(context, "O000000101", 
                                                         startsWithRt, 
-                                                        LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)5))))), false);
+                                                        LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)6))))), false);
                     return outArr;
                 }
             }
