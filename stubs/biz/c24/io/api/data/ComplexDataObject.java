@@ -82,11 +82,6 @@ public class ComplexDataObject
 		attributes.put(name, value);
 	}
 
-	public Object getAttribute(String name)
-	{
-		return attributes.get(name);
-	}
-
 	public java.util.Map<String, Object> getAttributes()
 	{
 		return attributes;
