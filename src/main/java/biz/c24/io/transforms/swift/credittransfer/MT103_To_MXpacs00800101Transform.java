@@ -9621,7 +9621,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
             /**
              * Returns true when the PartyIdentifier is not usable as a clearing code. It is true
              * if any of these hold: no leading "/", length below 2, starts with "/RT" but not
-             * "/RT//", or starts with "/RT//" with length below 5. Identical logic exists in
+             * "/RT//", or starts with "/RT//" with length below 6. Identical logic exists in
              * A29.A24, and the two must be changed together.
              */
             public class A24 extends Transform
@@ -9862,7 +9862,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     Object valueLength = LENGTH.f(context, "O0000001010100", value);
                     Object startsWithRt = STARTSWITH.f(context, "O00000010100", value, "/RT//");
                     // The result is true (invalid) if any of these hold: no leading "/", length
-                    // below 2, "/RT" without "/RT//", or "/RT//" with length below 5. For example,
+                    // below 2, "/RT" without "/RT//", or "/RT//" with length below 6. For example,
                     // "/RT//123" is false and "/RTABC" is true.
                     outArr[0] = arrayValue(outArr[0], 
                                             OR.f(context, "O00000", 
