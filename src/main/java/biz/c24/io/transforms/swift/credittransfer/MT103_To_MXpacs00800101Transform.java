@@ -1150,7 +1150,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						MT103TextBlockDataType.Field23ETypeDataType.getInstance()
 					)
 				}, 0, null);
-				clrChanlContent = transform(context, "PmtTpInf_PaymentTypeInformation3SG1_ClrChanlO00000", INTERMEDIARYINSTITUTION2CLEARINGCHANNEL, new Object[]{field23BOperationCode, field23E, field56a, field57a}, 0, null);
+				// Like the service level, the clearing channel gets only the SDVA 23E, so it runs
+				// once however many 23E fields the message has.
+				clrChanlContent = transform(context, "PmtTpInf_PaymentTypeInformation3SG1_ClrChanlO00000", INTERMEDIARYINSTITUTION2CLEARINGCHANNEL, new Object[]{field23BOperationCode, XPATH.f(context, "PmtTpInf_PaymentTypeInformation3SG1_ClrChanlO0000001", xpathCache.get("./Field23ETypeReasonOrInstructionCode[E/TypeReasonOrInstructionCode='SDVA']"), input2, MT103TextBlockDataType.Field23ETypeDataType.getInstance()), field56a, field57a}, 0, null);
 				// As for the service level, the INTC filter result travels alongside field23E.
 				ctgyPurpContent = transform(context, "PmtTpInf_CtgyPurpO00000", FIELD23E2CATEGORYPURPOSE, new Object[]{
 					field23E, 
@@ -8300,13 +8302,14 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 				protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException
 				{
-					// Only the presence of 53A, 53D and 54A matters for the COVE test; their
+					// Only the presence of 53A, 53D, 54A and 54D matters for the COVE test; their
 					// contents are never read.
 					final Object a61_in0_Field53aSendersCorrespondent = resolveElement(inArr[0], "Field53aSendersCorrespondent", false);
 					final Object a61_in0_Field53aSendersCorrespondent_A = resolveElement(a61_in0_Field53aSendersCorrespondent, "A", false);
 					final Object a61_in0_Field53aSendersCorrespondent_D = resolveElement(a61_in0_Field53aSendersCorrespondent, "D", false);
 					final Object a61_in0_Field54aReceiversCorrespondent = resolveElement(inArr[0], "Field54aReceiversCorrespondent", false);
 					final Object a61_in0_Field54aReceiversCorrespondent_A = resolveElement(a61_in0_Field54aReceiversCorrespondent, "A", false);
+					final Object a61_in0_Field54aReceiversCorrespondent_D = resolveElement(a61_in0_Field54aReceiversCorrespondent, "D", false);
 					// Used as the else value of both IF calls, so a condition that fails adds
 					// nothing to the union and the "INDA" fallback below can take over.
 					final Object nullOutput = null;
@@ -8323,8 +8326,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					final Object a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location_DebitCreditAndParty = resolveElement(a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location, "DebitCreditAndParty", false);
 					final Object a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location_DebitCreditAndParty_DebitCreditIndicator = resolveElement(a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location_DebitCreditAndParty, "DebitCreditIndicator", false);
 
-					// COVE when 53A, 53D or 54A is present, INGA when 53B carries a credit indicator, otherwise INDA
-					final Object settlementMethod = UNION.f(context, "O0000001",IF.f(context, "O000000100",OR.f( context, "O00000010000", OR.f( context, "O0000001000000",   EXISTS.f(context, "O000000100000000",a61_in0_Field53aSendersCorrespondent_A),    EXISTS.f(context, "O000000100000001",a61_in0_Field53aSendersCorrespondent_D)),    EXISTS.f(context, "O0000001000001",a61_in0_Field54aReceiversCorrespondent_A)), "COVE",nullOutput, GenericStringDataType.getInstance()),IF.f(context, "O000000101",EQUALS.f(context, "O00000010100", UNION.f( context, "O0000001010000", UNION.f( context, "O000000101000000",   a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location_DebitCreditAndParty_DebitCreditIndicator,    a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCreditAndParty_DebitCreditIndicator),    a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredit_Location_DebitCreditIndicator),"C"), "INGA",nullOutput, GenericStringDataType.getInstance()));
+					// COVE when 53A, 53D, 54A or 54D is present, INGA when 53B carries a credit indicator, otherwise INDA
+					final Object settlementMethod = UNION.f(context, "O0000001",IF.f(context, "O000000100",OR.f( context, "O00000010000", OR.f( context, "O0000001000000",   EXISTS.f(context, "O000000100000000",a61_in0_Field53aSendersCorrespondent_A),    EXISTS.f(context, "O000000100000001",a61_in0_Field53aSendersCorrespondent_D)),    OR.f(context, "O0000001000001", EXISTS.f(context, "O000000100000100",a61_in0_Field54aReceiversCorrespondent_A), EXISTS.f(context, "O000000100000101",a61_in0_Field54aReceiversCorrespondent_D))), "COVE",nullOutput, GenericStringDataType.getInstance()),IF.f(context, "O000000101",EQUALS.f(context, "O00000010100", UNION.f( context, "O0000001010000", UNION.f( context, "O000000101000000",   a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredt_Party_Location_DebitCreditAndParty_DebitCreditIndicator,    a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCreditAndParty_DebitCreditIndicator),    a61_in0_Field53aSendersCorrespondent_B_Field5xB_DebitCredit_Location_DebitCreditIndicator),"C"), "INGA",nullOutput, GenericStringDataType.getInstance()));
 
 					// IFEXISTS keeps the merged result when it holds anything and otherwise falls
 					// back to "INDA". For example, 54A present gives "COVE", and only 53B with

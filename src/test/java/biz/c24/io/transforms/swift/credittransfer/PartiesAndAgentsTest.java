@@ -165,5 +165,9 @@ public class PartiesAndAgentsTest
 		assertEquals("SENDERS CORRESPONDENT", p.hdr("SttlmInf/InstgRmbrsmntAgt/FinInstnId/NmAndAdr/Nm"));
 		assertEquals("USABA021000018", p.hdr("SttlmInf/InstdRmbrsmntAgt/FinInstnId/CmbndId/ClrSysMmbId/Id"));
 		assertEquals("RCORUS33", p.hdr("SttlmInf/InstdRmbrsmntAgt/FinInstnId/CmbndId/BIC"));
+		// 54D without 53a is a cover payment too
+		p = convert(mt103(":54D:RECEIVERS CORRESPONDENT\nUS/NEW YORK"));
+		assertEquals("COVE", p.hdr("SttlmInf/SttlmMtd"));
+		assertEquals("RECEIVERS CORRESPONDENT", p.hdr("SttlmInf/InstdRmbrsmntAgt/FinInstnId/NmAndAdr/Nm"));
 	}
 }

@@ -42,6 +42,9 @@ public class TransactionMappingTest
 		assertEquals("RTGS", convert(mt103(":56A:INTRUS33", ":57A://RT\nACWIUS33")).tx("PmtTpInf/ClrChanl"));
 		assertNull(convert(mt103(":23B:SPRI", ":57A://RT\nACWIUS33")).tx("PmtTpInf/ClrChanl"));
 		assertNull(convert(mt103(":23E:SDVA", ":57A://RT\nACWIUS33")).tx("PmtTpInf/ClrChanl"));
+		// another 23E neither lifts SDVA's block nor gives a second ClrChanl
+		assertNull(convert(mt103(":23E:SDVA", ":23E:INTC", ":57A://RT\nACWIUS33")).tx("PmtTpInf/ClrChanl"));
+		assertEquals(1, convert(mt103(":23E:INTC", ":23E:CORT", ":56A://RT\nINTRUS33")).count("CdtTrfTxInf/PmtTpInf/ClrChanl"));
 		assertNull(convert(mt103(":57A:ACWIUS33")).tx("PmtTpInf/ClrChanl"));
 	}
 
