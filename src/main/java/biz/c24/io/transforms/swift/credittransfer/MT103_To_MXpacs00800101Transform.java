@@ -611,17 +611,17 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 		protected Object[][] transform(Map.TransformContext c24_context, Object[][] c24_in, Object[][] c24_out) throws ValidationException
 		{
 			// Variable declarations
-			Object BLOCK_3 = resolveElement(c24_in[0], "Block4",false);
-			Object BLOCK_2 = resolveElement(c24_in[0], "Block1",false);
-			Object BLOCK_6 = resolveElement(c24_in[0], "Block2",false);
+			Object BLOCK4 = resolveElement(c24_in[0], "Block4",false);
+			Object BLOCK1 = resolveElement(c24_in[0], "Block1",false);
+			Object BLOCK2 = resolveElement(c24_in[0], "Block2",false);
 			// The group header and the transaction info both take the same three blocks in the
 			// order Block1, Block2, Block4. Changing that order in one call but not the other
 			// hands the sub-functions the wrong blocks.
-			Object C_2 = transform(c24_context, "pacs00800101_GrpHdrO00000", SESSION2GROUPHEADER, 
-				new Object[] { BLOCK_2, BLOCK_6, BLOCK_3 }, 0, null);
+			Object GRPHDR = transform(c24_context, "pacs00800101_GrpHdrO00000", SESSION2GROUPHEADER, 
+				new Object[] { BLOCK1, BLOCK2, BLOCK4 }, 0, null);
 
-			Object C_1 = transform(c24_context, "pacs00800101_CdtTrfTxInfO00000", MT1032PACS00800101, 
-				new Object[] { BLOCK_2, BLOCK_6, BLOCK_3 }, 0, null);
+			Object CDTTRFTXINF = transform(c24_context, "pacs00800101_CdtTrfTxInfO00000", MT1032PACS00800101, 
+				new Object[] { BLOCK1, BLOCK2, BLOCK4 }, 0, null);
 
 			// This is looked up without creating it, so an input that maps to nothing adds no
 			// empty document.
@@ -630,7 +630,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			// The pacs.008.001.01 element is created only when at least one part was produced. If
 			// both parts are null, the output slot is left as it was and the single-message
 			// transform returns null.
-			if (C_2!=null||C_1!=null)
+			if (GRPHDR!=null||CDTTRFTXINF!=null)
 			{
 				if (OUTPUT_1==null)
 				{
@@ -639,9 +639,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					OUTPUT_1 = resolveElement(c24_out[0], "pacs.008.001.01",true);
 				}
 
-				initElement(c24_context, OUTPUT_1, "GrpHdr", C_2);
+				initElement(c24_context, OUTPUT_1, "GrpHdr", GRPHDR);
 
-				initElement(c24_context, OUTPUT_1, "CdtTrfTxInf", C_1);
+				initElement(c24_context, OUTPUT_1, "CdtTrfTxInf", CDTTRFTXINF);
 			}
 			// Return the output
 			return c24_out;
@@ -1200,9 +1200,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				Object instrdAmtOutput = resolveElement(outArr[0], "InstdAmt", false);
 				Object bnkSttlmAmtOutput = resolveElement(outArr[0], "IntrBkSttlmAmt", false);
 				Object pmtTpInfOutput = resolveElement(outArr[0], "PmtTpInf", false);
-				Object ptyInfOutput = resolveElement(pmtTpInfOutput, "PaymentTypeInformation3-SG1", false);
+				Object pmtTpInfSg1Output = resolveElement(pmtTpInfOutput, "PaymentTypeInformation3-SG1", false);
 				Object sttlmIndctnOutput = resolveElement(outArr[0], "SttlmTmIndctn", false);
-				Object clsTmOutput = resolveElement(outArr[0], "SttlmTmReq", false);
+				Object sttlmTmReqOutput = resolveElement(outArr[0], "SttlmTmReq", false);
 				// Direct children of outArr[0] are written only if at least one has content.
 				// Currency attributes, payment type info and settlement time parts sit under other
 				// nodes and are handled separately afterwards.
@@ -1290,13 +1290,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					if (pmtTpInfOutput == null){
 						pmtTpInfOutput = resolveElement(outArr[0], "PmtTpInf", true);
 					}
-					if (ptyInfOutput == null){
+					if (pmtTpInfSg1Output == null){
 						// SvcLvl and ClrChanl sit under this group, so the group is created on
 						// demand as well.
-						ptyInfOutput = resolveElement(pmtTpInfOutput, "PaymentTypeInformation3-SG1", true);
+						pmtTpInfSg1Output = resolveElement(pmtTpInfOutput, "PaymentTypeInformation3-SG1", true);
 					}
-					initElement(context, ptyInfOutput, "SvcLvl", svcLvlContent);
-					initElement(context, ptyInfOutput, "ClrChanl", clrChanlContent);
+					initElement(context, pmtTpInfSg1Output, "SvcLvl", svcLvlContent);
+					initElement(context, pmtTpInfSg1Output, "ClrChanl", clrChanlContent);
 				}
 				// SttlmTmIndctn is created if either time is present. A null partner is passed to
 				// initElement as is.
@@ -1309,10 +1309,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				}
 				if (clsTmContent != null){
 					// SttlmTmReq is created only for a CLSTm value.
-					if (clsTmOutput == null){
-						clsTmOutput = resolveElement(outArr[0], "SttlmTmReq", true);
+					if (sttlmTmReqOutput == null){
+						sttlmTmReqOutput = resolveElement(outArr[0], "SttlmTmReq", true);
 					}
-					initElement(context, clsTmOutput, "CLSTm", clsTmContent);
+					initElement(context, sttlmTmReqOutput, "CLSTm", clsTmContent);
 				}
 				// The output is filled in place and the same array is returned.
 				return outArr;
@@ -2730,13 +2730,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // Computed once and used both ways: it lets the field 56 branch through and,
                     // negated, blocks the field 57 branch. So field 57 is consulted only when
                     // field 56 carries no qualifying code.
-                    final Object field56Present = EXISTS.f(context, "O000000001000000", filter(context, "O00000000100000000", "IsOpynr21SNLuCOJjCS", ISFIELD56FWORTAORRT, new Object[0], inArr[2]));
+                    final Object field56HasFWOrTAOrRTCode = EXISTS.f(context, "O000000001000000", filter(context, "O00000000100000000", "IsOpynr21SNLuCOJjCS", ISFIELD56FWORTAORRT, new Object[0], inArr[2]));
                     // The two branches exclude different codes: the field 56 branch excludes only
                     // SPAY and SSTD, while the field 57 branch also excludes SPRI. With 23B = SPRI
                     // and field 56 = /RT..., the result is "RTGS". With 23B = SPRI, no code in
                     // field 56 and field 57 = /RT..., the result is null. When neither branch
                     // holds, IF returns null and the output is left unset.
-                    outArr[0] = arrayValue(outArr[0], IF.f(context, "O00000", OR.f(context, "O0000000", AND.f(context, "O000000000", AND.f(context, "O00000000000", NOT.f(context, "O0000000000000", EXISTS.f(context, "O000000000000000", filter(context, "O00000000000000000", "IsOperationCodeSPAYOrSSTD", ISOPERATIONCODESPAYORSSTD, new Object[0], field23B))), NOT.f(context, "O0000000000001", EXISTS.f(context, "O000000000000100", sdvaField23E))), field56Present), AND.f(context, "O000000001", AND.f(context, "O00000000100", NOT.f(context, "O0000000010000", field56Present), EXISTS.f(context, "O0000000010001", filter(context, "O000000001000100", "IsCexvd21OMHzBCOgVI", ISFIELD57FWORTAORRT, new Object[0], inArr[3]))), AND.f(context, "O00000000101", NOT.f(context, "O0000000010100", EXISTS.f(context, "O000000001010000", filter(context, "O00000000101000000", "IsOperationalCodeSPAYOrSSTDOrSPRI", ISOPERATIONALCODESPAYORSSTDORSPRI, new Object[0], field23B))), NOT.f(context, "O0000000010101", EXISTS.f(context, "O000000001010100", sdvaField23E))))), "RTGS", null, GenericStringDataType.getInstance()), false);
+                    outArr[0] = arrayValue(outArr[0], IF.f(context, "O00000", OR.f(context, "O0000000", AND.f(context, "O000000000", AND.f(context, "O00000000000", NOT.f(context, "O0000000000000", EXISTS.f(context, "O000000000000000", filter(context, "O00000000000000000", "IsOperationCodeSPAYOrSSTD", ISOPERATIONCODESPAYORSSTD, new Object[0], field23B))), NOT.f(context, "O0000000000001", EXISTS.f(context, "O000000000000100", sdvaField23E))), field56HasFWOrTAOrRTCode), AND.f(context, "O000000001", AND.f(context, "O00000000100", NOT.f(context, "O0000000010000", field56HasFWOrTAOrRTCode), EXISTS.f(context, "O0000000010001", filter(context, "O000000001000100", "IsCexvd21OMHzBCOgVI", ISFIELD57FWORTAORRT, new Object[0], inArr[3]))), AND.f(context, "O00000000101", NOT.f(context, "O0000000010100", EXISTS.f(context, "O000000001010000", filter(context, "O00000000101000000", "IsOperationalCodeSPAYOrSSTDOrSPRI", ISOPERATIONALCODESPAYORSSTDORSPRI, new Object[0], field23B))), NOT.f(context, "O0000000010101", EXISTS.f(context, "O000000001010100", sdvaField23E))))), "RTGS", null, GenericStringDataType.getInstance()), false);
                     return outArr;
                 }
 
@@ -4189,7 +4189,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // Passes party identifiers that start with "/" but not with "/FW".
                     public Object filter(Map.TransformContext context, Object input, Object[] additionals) throws ValidationException {
 
-                        Object PartyIdentifierXpathAsExprResult = resolveElement(input,
+                        Object isNotFedwireFilter_in_PartyIdentifier = resolveElement(input,
                                 "PartyIdentifier"
                                 ,false
                             );
@@ -4199,13 +4199,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                         Object booleanO00000 = AND.f(context, "booleanO00000", 
                             NOT.f(context, "booleanO0000000", 
                             STARTSWITH.f(context, "booleanO000000000", 
-                            PartyIdentifierXpathAsExprResult
+                            isNotFedwireFilter_in_PartyIdentifier
                             ,
                             "/FW"
                             )
                             ),
                             STARTSWITH.f(context, "booleanO0000001", 
-                            PartyIdentifierXpathAsExprResult
+                            isNotFedwireFilter_in_PartyIdentifier
                             ,
                             "/"
                             )
@@ -4614,20 +4614,20 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					protected Object[][] transform(Map.TransformContext context, Object[][] inArr, Object[][] outArr) throws ValidationException {
 						// The parts below are read with create=false from the single LTAddress
 						// input.
-						Object inParam_InputStructure$CountryCode = resolveElement(inArr[0], "CountryCode", false);
-						Object inParam_InputStructure$BankCode = resolveElement(inArr[0], "BankCode", false);
-						Object inParam_InputStructure$BranchCode = resolveElement(inArr[0], "BranchCode", false);
-						Object inParam_InputStructure$LocationCode = resolveElement(inArr[0], "LocationCode", false);
-						Object inParam_InputStructure$LocationCode$LocationCode2 = resolveElement(inParam_InputStructure$LocationCode, "LocationCode2", false);
-						Object inParam_InputStructure$LocationCode$LocationCode1 = resolveElement(inParam_InputStructure$LocationCode, "LocationCode1", false);
+						Object a30_in0_CountryCode = resolveElement(inArr[0], "CountryCode", false);
+						Object a30_in0_BankCode = resolveElement(inArr[0], "BankCode", false);
+						Object a30_in0_BranchCode = resolveElement(inArr[0], "BranchCode", false);
+						Object a30_in0_LocationCode = resolveElement(inArr[0], "LocationCode", false);
+						Object a30_in0_LocationCode_LocationCode2 = resolveElement(a30_in0_LocationCode, "LocationCode2", false);
+						Object a30_in0_LocationCode_LocationCode1 = resolveElement(a30_in0_LocationCode, "LocationCode1", false);
 
 						// BIC = bank code + country code + location code + branch code
 						outArr[0] = arrayValue(outArr[0],
 								CONCAT.f(context, "O00000",
-										CONCAT.f(context, "O0000000", inParam_InputStructure$BankCode, inParam_InputStructure$CountryCode),
+										CONCAT.f(context, "O0000000", a30_in0_BankCode, a30_in0_CountryCode),
 										CONCAT.f(context, "O0000001",
-												CONCAT.f(context, "O000000100", inParam_InputStructure$LocationCode$LocationCode1, inParam_InputStructure$LocationCode$LocationCode2),
-												inParam_InputStructure$BranchCode)), false);
+												CONCAT.f(context, "O000000100", a30_in0_LocationCode_LocationCode1, a30_in0_LocationCode_LocationCode2),
+												a30_in0_BranchCode)), false);
 
 						return outArr;
 					}
@@ -5294,8 +5294,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
           isNotCHIPSFilter_in_PartyIdentifier = resolveElement(in, "PartyIdentifier", false);
           // Same rule as IsNotFedwireFilter, but with the prefix "/CH". A null return drops the
           // occurrence.
-          Object booleanO = NOT.f(tfxContext, "booleanO00000", STARTSWITH.f(tfxContext, "booleanO0000000", isNotCHIPSFilter_in_PartyIdentifier, "/CH"));
-          if(booleanOrValue(booleanO)) {
+          Object obj = NOT.f(tfxContext, "booleanO00000", STARTSWITH.f(tfxContext, "booleanO0000000", isNotCHIPSFilter_in_PartyIdentifier, "/CH"));
+          if(booleanOrValue(obj)) {
             return in;
           } else {
             return null;
@@ -5317,8 +5317,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
           isNotFedwireFilter_in_PartyIdentifier = resolveElement(in, "PartyIdentifier", false);
           // An occurrence whose PartyIdentifier starts with "/FW" is dropped by returning null.
           // Any other occurrence passes through unchanged as the same object.
-          Object booleanO0 = NOT.f(tfxContext, "booleanO00000", STARTSWITH.f(tfxContext, "booleanO0000000", isNotFedwireFilter_in_PartyIdentifier, "/FW"));
-          if(booleanOrValue(booleanO0)) {
+          Object obj = NOT.f(tfxContext, "booleanO00000", STARTSWITH.f(tfxContext, "booleanO0000000", isNotFedwireFilter_in_PartyIdentifier, "/FW"));
+          if(booleanOrValue(obj)) {
             return in;
           } else {
             return null;
@@ -5728,7 +5728,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						final Object SenderCharges = resolveElement(arg, "SenderCharges",false);
 
 						// True when the number of sender's charges minus the position of the input equals 1
-						final Object sumSendersCharges = SIZE.f(context,"booleanO00000010000",SenderCharges);
+						final Object senderChargesCount = SIZE.f(context,"booleanO00000010000",SenderCharges);
 						// The check passes only for the element whose position is one less than
 						// the count. With three sender's charges it holds when the position is 2,
 						// so whether that is the last or the second-to-last element depends on how
@@ -5736,8 +5736,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						final Object chargesCodePos = POSITIONOF.f(context,"booleanO00000010001",SenderCharges,inArr[0]);
                         // The count and position both come from SenderCharges, so an element not
                         // found in that list gives a position that will not satisfy the check.
-                        final Object positionAllocator = SUBTRACT.f(context,"booleanO000000100",sumSendersCharges, chargesCodePos);
-                        final Object senderChargesBooleanOne = EQUALS.f(context,"booleanO0000001",positionAllocator, Byte.valueOf((byte)1));
+                        final Object sizeMinusPosition = SUBTRACT.f(context,"booleanO000000100",senderChargesCount, chargesCodePos);
+                        final Object senderChargesBooleanOne = EQUALS.f(context,"booleanO0000001",sizeMinusPosition, Byte.valueOf((byte)1));
 
 						final Object chargeCodeSHA = EQUALS.f(context,"booleanO000000001",DetailsOfChargesCodes,"SHA");
 						final Object chargeCodeBEN = EQUALS.f(context,"booleanO000000000",DetailsOfChargesCodes,"BEN");
@@ -5822,16 +5822,16 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     final Object endToEndIdMT70 = this.transform(context, "EndToEndIdO0000000000000", MT70ROC_TO_MX35TEXT, new Object[] {paymentDetails}, 0, null);
 
 					// InstrId and TxId both carry the field 20 sender's reference unchanged.
-					final Object initContent1 = senderReference;
+					final Object instrIdContent = senderReference;
                     // Sender's reference when field 70 yields no end-to-end id, joined with the field 70 value
-                    final Object initContent2 = UNION.f(context, "EndToEndIdO00000", IF.f(context, "EndToEndIdO0000000",NOT.f(context, "EndToEndIdO000000000", EXISTS.f(context, "EndToEndIdO00000000000", endToEndIdMT70)),senderReference,null,GenericStringDataType.getInstance()), endToEndIdMT70);
-					final Object initContent3 = senderReference;
+                    final Object endToEndIdContent = UNION.f(context, "EndToEndIdO00000", IF.f(context, "EndToEndIdO0000000",NOT.f(context, "EndToEndIdO000000000", EXISTS.f(context, "EndToEndIdO00000000000", endToEndIdMT70)),senderReference,null,GenericStringDataType.getInstance()), endToEndIdMT70);
+					final Object txIdContent = senderReference;
 
 					// If none of the three values exist, no identification element is initialised.
-					if(initContent1 != null || initContent2 != null || initContent3 != null) {
-						this.initElement(context,outData[0],"InstrId",initContent1);
-						this.initElement(context,outData[0],"EndToEndId",initContent2);
-						this.initElement(context,outData[0], "TxId", initContent3);
+					if(instrIdContent != null || endToEndIdContent != null || txIdContent != null) {
+						this.initElement(context,outData[0],"InstrId",instrIdContent);
+						this.initElement(context,outData[0],"EndToEndId",endToEndIdContent);
+						this.initElement(context,outData[0], "TxId", txIdContent);
 					}
 
 					return outData;
@@ -5886,11 +5886,11 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 protected Object[][] transform(final Map.TransformContext context, final Object[][] inData, final Object[][] outData) throws ValidationException {
 			
 					final Object narrativeDefault = resolveElement(inData[0], "Default",false);
-					final Object narrative6 = resolveElement(narrativeDefault, "Narrative635x",false);
+					final Object narrative635x = resolveElement(narrativeDefault, "Narrative635x",false);
 					// Arguments are the field 72 narrative as a string, the "/REC/" line code and
 					// the integer 140, in the order MT72_To_MXTextTransform expects. Only text
 					// under that code is meant to reach InstrInf.
-					final Object instrInf = this.transform(context, "InstrInfO00000", MT72_TO_MXTEXT, new Object[] {TOSTRING.f(context, "InstrInfO0000000",narrative6),"/REC/",Integer.valueOf(140)}, 0, null);
+					final Object instrInf = this.transform(context, "InstrInfO00000", MT72_TO_MXTEXT, new Object[] {TOSTRING.f(context, "InstrInfO0000000",narrative635x),"/REC/",Integer.valueOf(140)}, 0, null);
 
 					// InstrInf is left unset when no matching field 72 text is found.
 					if(instrInf != null) {
@@ -5947,12 +5947,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 protected Object[][] transform(final Map.TransformContext context, final Object[][] inData, final Object[][] outData) throws ValidationException {
 			
 					final Object narrativeDefault = resolveElement(inData[0], "Default",false);
-					final Object narrative6 = resolveElement(narrativeDefault, "Narrative635x",false);
+					final Object narrative635x = resolveElement(narrativeDefault, "Narrative635x",false);
 					
 					// FinInstnId: BIC and name
-					final Object[] FinInstnIdValues = this.multiTransform(context,"FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO00000",MT72INS_TO_MXAGENT,new Object[] {narrative6}, null);
-					final Object FinInstnIdBICIDInfo2DataType_LEI = FinInstnIdValues[0];
-					final Object FinInstnIdBICIDInfo2DataType_Nm = FinInstnIdValues[1];
+					final Object[] FinInstnIdValues = this.multiTransform(context,"FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO00000",MT72INS_TO_MXAGENT,new Object[] {narrative635x}, null);
+					final Object bicContent = FinInstnIdValues[0];
+					final Object cmbndIdNmContent = FinInstnIdValues[1];
 			
 					// Target FinInstnId elements, created only when there is content for them
 					Object FinInstnId = resolveElement(outData[0], "FinInstnId",false);
@@ -5960,7 +5960,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					Object FinancialInstitutionIdentification5ChoiceSG1_CmbndId = resolveElement(FinancialInstitutionIdentification5ChoiceSG1, "CmbndId",false);
 			
 			
-					if(FinInstnIdBICIDInfo2DataType_LEI != null) {
+					if(bicContent != null) {
 						if(FinInstnId == null) {
 							FinInstnId = resolveElement(outData[0], "FinInstnId",true);
 						}
@@ -5970,10 +5970,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						}
                         // BIC goes directly under the choice group. The name goes one level deeper
                         // under CmbndId.
-                        this.initElement(context, FinancialInstitutionIdentification5ChoiceSG1, "BIC", FinInstnIdBICIDInfo2DataType_LEI);
+                        this.initElement(context, FinancialInstitutionIdentification5ChoiceSG1, "BIC", bicContent);
                     }
 			
-					if(FinInstnIdBICIDInfo2DataType_Nm != null) {
+					if(cmbndIdNmContent != null) {
 						
 						if(FinInstnId == null) {
 							FinInstnId = resolveElement(outData[0], "FinInstnId",true);
@@ -5989,7 +5989,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 							FinancialInstitutionIdentification5ChoiceSG1_CmbndId = resolveElement(FinancialInstitutionIdentification5ChoiceSG1, "CmbndId",true);
 						}
 						
-						this.initElement(context,FinancialInstitutionIdentification5ChoiceSG1_CmbndId, "Nm", FinInstnIdBICIDInfo2DataType_Nm);
+						this.initElement(context,FinancialInstitutionIdentification5ChoiceSG1_CmbndId, "Nm", cmbndIdNmContent);
 					}
 					return outData;
 				}
@@ -6045,10 +6045,10 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                 protected Object[][] transform(final Map.TransformContext context, final Object[][] inData, final Object[][] outData) throws ValidationException {
 			
 					final Object narrativeDefault = resolveElement(inData[0], "Default",false);
-					final Object narrative6 = resolveElement(narrativeDefault, "Narrative635x",false);
+					final Object narrative635x = resolveElement(narrativeDefault, "Narrative635x",false);
 					// Same mapping as the next-agent instruction, but it selects "/ACC/" lines.
 					// Text under that code goes to the creditor agent.
-					final Object instrInf = this.transform(context, "InstrInfO00000", MT72_TO_MXTEXT, new Object[] {TOSTRING.f(context, "InstrInfO0000000",narrative6),"/ACC/",Integer.valueOf(140)}, 0, null);
+					final Object instrInf = this.transform(context, "InstrInfO00000", MT72_TO_MXTEXT, new Object[] {TOSTRING.f(context, "InstrInfO0000000",narrative635x),"/ACC/",Integer.valueOf(140)}, 0, null);
 			
 					if(instrInf != null) {
 						this.initElement(context,outData[0],"InstrInf",instrInf);
@@ -6131,13 +6131,13 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			
 					// Only SPAY, SPRI and SSTD map, each to itself. Any other 23B code falls back
 					// to the null default instead of being copied through.
-					final Object serviceLevelCdValue = this.hashtable(context, "ServiceLevel2ChoiceSG1_CdO0000000", "BOC2ServiceLevel", this.FIELD23B2SERVICELEVEL_BOC2SERVICELEVEL, field23BBankOperationCode,null);
+					final Object mappedServiceLevel = this.hashtable(context, "ServiceLevel2ChoiceSG1_CdO0000000", "BOC2ServiceLevel", this.FIELD23B2SERVICELEVEL_BOC2SERVICELEVEL, field23BBankOperationCode,null);
 					// Whether Cd takes null or the 23E code depends on whether the 23B lookup
 					// above found a value, so Cd and Prtry are driven by the same lookup result.
-					final Object serviceLevelCdContent = IFEXISTS.f(context, "ServiceLevel2ChoiceSG1_CdO00000", serviceLevelCdValue, null, field23ETypeReasonOrInstructionCode, GenericStringDataType.getInstance());
+					final Object serviceLevelCdContent = IFEXISTS.f(context, "ServiceLevel2ChoiceSG1_CdO00000", mappedServiceLevel, null, field23ETypeReasonOrInstructionCode, GenericStringDataType.getInstance());
 	                // Prtry receives the mapped 23B code as is, so a 23B code outside the table
 	                // leaves Prtry null.
-	                final Object serviceLevelPrtryContent = serviceLevelCdValue;
+	                final Object serviceLevelPrtryContent = mappedServiceLevel;
                     
 	                //Cd Content
 					Object serviceLevel2Choice = resolveElement(outData[0], "ServiceLevel2Choice-SG1",false);
@@ -7776,22 +7776,22 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				Object inD = resolveElement(inArr[0], "D", false);
 				Object inDNameAndAddress = resolveElement(inD, "NameAndAddress", false);
 				Object inDPartyLine1 = resolveElement(inD, "PartyLine1", false);
-				Object snmAndAdrOut[] = multiTransform(context, "FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_NmAndAdr_NmO00000", MT_TO_MXFINANCIALINSTITUTIONNAMEANDADDRESS, new Object[] { inDPartyLine1, inDNameAndAddress}, null);				
+				Object aNmAndAdrOut[] = multiTransform(context, "FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_NmAndAdr_NmO00000", MT_TO_MXFINANCIALINSTITUTIONNAMEANDADDRESS, new Object[] { inDPartyLine1, inDNameAndAddress}, null);				
 				
 				// pick the output values from the multi transform results
 				Object outBic = aBicOut[0];
 				Object outClearingId = aIdentifierOut[0];
 				Object outClearingPrtry = aIdentifierOut[2];
 			
-				// snmAndAdrOut holds the plain group at 0-5 and the combined group at 6-11, each
+				// aNmAndAdrOut holds the plain group at 0-5 and the combined group at 6-11, each
 				// ordered Nm, AdrLine1, AdrLine2, Ctry, TwnNm, PstCd, so indexes 3 to 5 map to the
 				// fields in reverse of the order they are read here.
-				Object outName = snmAndAdrOut[0];
-				Object outNameAdrLine1 = snmAndAdrOut[1];
-				Object outNameAdrLine2 = snmAndAdrOut[2];
-				Object outNamePstCd = snmAndAdrOut[5];
-				Object outNameTwnNm = snmAndAdrOut[4];
-				Object outNameCtry = snmAndAdrOut[3];
+				Object outName = aNmAndAdrOut[0];
+				Object outNameAdrLine1 = aNmAndAdrOut[1];
+				Object outNameAdrLine2 = aNmAndAdrOut[2];
+				Object outNamePstCd = aNmAndAdrOut[5];
+				Object outNameTwnNm = aNmAndAdrOut[4];
+				Object outNameCtry = aNmAndAdrOut[3];
 				
 				
 				// The combined values sit at the same slot plus one for BIC, and plus six for name
@@ -7800,12 +7800,12 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 				Object outCmbndClearingId = aIdentifierOut[1];
 				Object outCmbndClearingPrtry = aIdentifierOut[3];
 				
-				Object outCmbndName = snmAndAdrOut[6];
-				Object outCmbndAdrLine1 = snmAndAdrOut[7];
-				Object outCmbndAdrLine2 = snmAndAdrOut[8];
-				Object outCmbndPstCd = snmAndAdrOut[11];
-				Object outCmbndTwnNm = snmAndAdrOut[10];
-				Object outCmbndCtry = snmAndAdrOut[9];
+				Object outCmbndName = aNmAndAdrOut[6];
+				Object outCmbndAdrLine1 = aNmAndAdrOut[7];
+				Object outCmbndAdrLine2 = aNmAndAdrOut[8];
+				Object outCmbndPstCd = aNmAndAdrOut[11];
+				Object outCmbndTwnNm = aNmAndAdrOut[10];
+				Object outCmbndCtry = aNmAndAdrOut[9];
 				
 				// Output nodes are looked up without creating them; each block below creates only
 				// the missing ancestors and only when it has a value, so no empty groups are
@@ -9685,7 +9685,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // more than one branch below.
                     Object value = inArr[0];
                     Object valueLength = LENGTH.f(context, "O0000001010100", value);
-                    Object startsWithRt = STARTSWITH.f(context, "O00000010100", value, "/RT//");
+                    Object startsWithRtDoubleSlash = STARTSWITH.f(context, "O00000010100", value, "/RT//");
                     // Worked values: "ABC" is true (no leading slash), "/" is true (length 1),
                     // "/X1" is false, "/RT123" is true (it has "/RT" but not "/RT//"), and
                     // "/RT//123" is false (length 8). Any value starting with "/RT" is rejected
@@ -9699,9 +9699,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                                                 OR.f(context, "O0000001", 
                                                     AND.f(context, "O000000100", 
                                                         STARTSWITH.f(context, "O00000010000", value, "/RT"), 
-                                                        NOT.f(context, "O00000010001", startsWithRt)), 
+                                                        NOT.f(context, "O00000010001", startsWithRtDoubleSlash)), 
                                                     AND.f(context, "O000000101", 
-                                                        startsWithRt, 
+                                                        startsWithRtDoubleSlash, 
                                                         LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)6))))), false);
                     return outArr;
                 }
@@ -9863,7 +9863,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // that follow.
                     Object value = inArr[0];
                     Object valueLength = LENGTH.f(context, "O0000001010100", value);
-                    Object startsWithRt = STARTSWITH.f(context, "O00000010100", value, "/RT//");
+                    Object startsWithRtDoubleSlash = STARTSWITH.f(context, "O00000010100", value, "/RT//");
                     // The result is true (invalid) if any of these hold: no leading "/", length
                     // below 2, "/RT" without "/RT//", or "/RT//" with length below 6. For example,
                     // "/RT//123" is false and "/RTABC" is true.
@@ -9876,9 +9876,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                                                 OR.f(context, "O0000001", 
                                                     AND.f(context, "O000000100", 
                                                         STARTSWITH.f(context, "O00000010000", value, "/RT"), 
-                                                        NOT.f(context, "O00000010001", startsWithRt)), 
+                                                        NOT.f(context, "O00000010001", startsWithRtDoubleSlash)), 
                                                     AND.f(context, "O000000101", 
-                                                        startsWithRt, 
+                                                        startsWithRtDoubleSlash, 
                                                         LESSTHAN.f(context, "O00000010101", valueLength, new Byte((byte)6))))), false);
                     return outArr;
                 }
