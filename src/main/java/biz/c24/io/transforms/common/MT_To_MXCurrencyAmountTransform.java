@@ -51,7 +51,7 @@ public class MT_To_MXCurrencyAmountTransform extends Transform
 		outArr[0] = arrayValue(outArr[0], MTFormats.decimal(inArr[1]), false);
 		// The currency is kept only as a three-letter code.
 		String currency = MTFormats.text(inArr[0]);
-		outArr[1] = arrayValue(outArr[1], currency != null && currency.trim().matches("[A-Z]{3}") ? currency.trim() : null, false);
+		outArr[1] = arrayValue(outArr[1], currency != null && currency.matches("[A-Z]{3}") ? currency : null, false);
 		return outArr;
 	}
 }

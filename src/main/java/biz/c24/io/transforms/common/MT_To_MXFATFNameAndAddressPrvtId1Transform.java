@@ -63,7 +63,7 @@ public class MT_To_MXFATFNameAndAddressPrvtId1Transform extends Transform
 			else if("5".equals(number) && birthPlace == null)
 				birthPlace = details;
 		}
-		LocalDate date = birthDate != null && birthDate.trim().length() == 8 ? MTFormats.date(birthDate) : null;
+		LocalDate date = birthDate != null && birthDate.length() == 8 ? MTFormats.date(birthDate) : null;
 		String country = null;
 		String city = null;
 		if(birthPlace != null && birthPlace.matches("[A-Z]{2}/.+"))

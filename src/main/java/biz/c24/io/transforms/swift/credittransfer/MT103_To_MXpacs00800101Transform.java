@@ -3271,8 +3271,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					Object inF = resolveElement(inArr[0], "F", false);
 					
 					// get F.NameAndAddress50F
-					Object nameAndAddress50FNode = resolveElement(inF, "NameAndAddress50F", false);
-					Object nameAndAddress50F = nameAndAddress50FNode;
+					Object nameAndAddress50F = resolveElement(inF, "NameAndAddress50F", false);
 
 
 					// get F.PartyIdentifierChoice
@@ -3282,8 +3281,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					Object partyIdentifierFormat2 = resolveElement(partyIdentifierChoice, "PartyIdentifierFormat2", false);
 					
 					// get F.PartyIdentifierChoice.PartyIdentifierFormat2.PartyIdentifierCode
-					Object partyIdentifierCodeNode = resolveElement(partyIdentifierFormat2, "PartyIdentifierCode", false);
-					Object partyIdentifierCode = partyIdentifierCodeNode;
+					Object partyIdentifierCode = resolveElement(partyIdentifierFormat2, "PartyIdentifierCode", false);
 
 
 					// get A
@@ -8986,7 +8984,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
                     // JavaFunctionCodeException whose cause carries the joined text. Only a null
                     // array lets the loop go on. A zero-length array still throws, with an empty
                     // message.
-                    out.add(Utils.listValue(_printError((String[]) Utils.objectValueArray(value((Object) list.get(0)), String.class))));
+                    out.add(Utils.listValue(_printError((String[]) Utils.objectValueArray(value(list.get(0)), String.class))));
                 } catch (Throwable t) {
                     // The level check skips building the log text when WARN is off. The exception
                     // is rethrown after logging either way.
