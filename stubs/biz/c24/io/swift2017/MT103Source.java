@@ -616,7 +616,7 @@ public class MT103Source extends Source
 		splitAddress(add(parent, "LTAddress", LTAddressDataType.getInstance(), address), address);
 	}
 
-	/** BankCode, CountryCode, LocationCode/{LocationCode1, LocationCode2}, BranchCode (chars 10-12). */
+	/** BankCode, CountryCode, LocationCode/{LocationCode1, LocationCode2}, BranchCode (the last 3 characters). */
 	private void splitAddress(ComplexDataObject node, String address)
 	{
 		add(node, "BankCode", address.substring(0, 4));

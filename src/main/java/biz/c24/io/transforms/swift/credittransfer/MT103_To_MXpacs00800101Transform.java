@@ -105,7 +105,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 	public final A62 SINGLECREDITTRANSFER2DOCUMENT = new A62();
 	/**
 	 * Outer-level instances of the shared field transforms. A36 declares its own fields with the
-	 * same names and registers those, not these.
+	 * same names, all but MT_TO_MXFINANCIALINSTITUTIONACCOUNT53B, and registers those, not these.
 	 */
 	public final MT_To_MXPartyAccountTransform MT_TO_MXPARTYACCOUNT = new MT_To_MXPartyAccountTransform();
 	public final MT_To_MXFinancialInstitutionAccountTransform MT_TO_MXFINANCIALINSTITUTIONACCOUNT = new MT_To_MXFinancialInstitutionAccountTransform();
@@ -1008,8 +1008,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 
 			@Override
 			public Object[][] transform(Object[][] arrays) throws ValidationException {
-				// The cast to Map.TransformContext is needed to select the two-argument overload
-				// instead of recursing into this method, so the run proceeds with a null context.
+				// Runs the two-argument overload with a null context.
 				return transform((Map.TransformContext) null, arrays);
 			}
 
@@ -1438,7 +1437,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
             protected Object[][] transform( Map.TransformContext c, Object[][] in, Object[][] out ) throws ValidationException
             {
 
-               // in[0] holds the party field with its options A, C and D. in[1] holds the message
+               // in[0] holds the party field with its options A, C and D. in[1] holds block 2,
                // whose Iblock2 or Oblock2 supplies the fallback LT address. Lookups pass false, as
                // on the output side below, so reading does not create elements.
                final Object D = resolveElement(in[0],"D",false) ;
@@ -4975,14 +4974,15 @@ public class MT103_To_MXpacs00800101Transform extends Transform
         Object[] chrgsAmtO = multiTransform(tfxContext, "ChrgsAmtO00000", MT_TO_MXCURRENCYAMOUNT, new Object[]{a52_in1_F_CurrencyAmount_Currency, a52_in1_F_CurrencyAmount_Amount}, null);
         a52_in0_Field52aOrderingInstitution = resolveElement(args[0], "Field52aOrderingInstitution", false);
         
-        // These hold the first input slot's value object for the filter calls. The Field52a,
+        // args0 is the text block (slot 0) that the filters run on, and args1 the Field71a
+        // occurrence (slot 1) that they and FILLER take. The Field52a,
         // Field72 and header inputs still go through args[0] and args[2] directly.
         Object args0 = args[0];
         Object args1 = args[1];
         a52_in0_Field72SenderToReceiverInformation = resolveElement(args[0], "Field72SenderToReceiverInformation", false);
-        // The charges party comes from at most three sources, joined by UNION. Field52a goes
-        // through the ISFIRST filter, Field72 through ISLASTBUTONE and args[2] through ISLAST.
-        // Each filter gets args1 as input and the text block as its argument.
+        // The charges party comes from at most three sources, joined by UNION: Field52a when
+        // ISFIRST passes, Field72 when ISLASTBUTONE passes and args[2] when ISLAST passes.
+        // Each filter runs on the text block, args0, with args1 as its parameter.
         Object chrgsPtyO = UNION.f(tfxContext, "ChrgsPtyO0000000",
                              UNION.f(tfxContext, "ChrgsPtyO000000000",
                                transform(tfxContext, "ChrgsPtyO00000000000", FIELD52CHARGES, new Object[]{a52_in0_Field52aOrderingInstitution, filter(tfxContext, "ChrgsPtyO0000000000001", "IsFirst", ISFIRST, new Object[]{args1}, args0)}, 0, null),
@@ -4995,8 +4995,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
         Object a52_out0_ChrgsPty_Content = null;
         a52_out0_ChrgsAmt_Content = chrgsAmtO[0];
         a52_out0_ChrgsAmt_Ccy_Content = chrgsAmtO[1];
-        // If none of the three sources gave a party, FILLER builds one from the Field71a
-        // occurrence alone. This way ChrgsPty can be set even when no source matched.
+        // If none of the three sources gave a party, FILLER builds one, without reading the
+        // Field71a occurrence it is handed. This way ChrgsPty can be set even when no source matched.
         a52_out0_ChrgsPty_Content = IFEXISTS.f(tfxContext, "ChrgsPtyO00000", chrgsPtyO, chrgsPtyO, transform(tfxContext, "ChrgsPtyO0000002", FILLER, new Object[]{args1}, 0, null), BranchAndFinancialInstitutionIdentification3DataType.getInstance());
         Object a52_out0_ChrgsAmt = resolveElement(results[0], "ChrgsAmt", false);
         // Nothing is written unless the amount or the party exists. If only the party exists,
@@ -5725,7 +5725,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						// Get the MT 'Sender's Charges'
 						final Object SenderCharges = resolveElement(arg, "SenderCharges",false);
 
-						// True when the number of sender's charges minus the position of the input equals 1
+						// True when the number of sender's charges minus the position of inArr[0] equals 1
 						final Object senderChargesCount = SIZE.f(context,"booleanO00000010000",SenderCharges);
 						// The check passes only for the element whose position is one less than
 						// the count. With three sender's charges it holds when the position is 2,
@@ -6100,7 +6100,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 					return "Field23B2ServiceLevel";
 				}
 
-				// The SDVA instruction of input 1 is tested for presence, so it is optional.
+				// Input 1, the SDVA instruction, may be absent, so it is optional.
 				protected boolean isOptionalInput(int index) {
 					return index == 1;
 				}
@@ -6137,7 +6137,6 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 	                // leaves Prtry null.
 	                final Object serviceLevelPrtryContent = mappedServiceLevel;
                     
-	                //Cd Content
 					Object serviceLevel2Choice = resolveElement(outData[0], "ServiceLevel2Choice-SG1",false);
 					// The choice group is created only when Cd or Prtry has content. Otherwise the
 					// output keeps no empty ServiceLevel2Choice-SG1.
@@ -7073,8 +7072,8 @@ public class MT103_To_MXpacs00800101Transform extends Transform
             TOSTRING.f(context,"FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_BICO0000001",a45$in0$A$BIC)}, null
           );
           // The clearing identifier is read from the whole input after the StartWithDoubleSlash
-          // filter, not from option A or D. Its single argument is whatever that filter returns
-          // for inArr[0].
+          // filter, not from the option A and D locals above. Its single argument is whatever that
+          // filter returns for inArr[0]: the PartyLine1 of option A or D, or null.
           Object[] aFinInstnId_FinancialInstitutionIdentification5ChoiceSG1$ClrSysMmbId_ClearingSystemMemberIdentification3ChoiceSG1$IdO00000 = multiTransform(
           context, "FinInstnId_FinancialInstitutionIdentification5ChoiceSG1_ClrSysMmbId_ClearingSystemMemberIdentification3ChoiceSG1_IdO00000" , MT_TO_MXCLEARINGIDENTIFIER , 
           new Object[] {
@@ -7686,7 +7685,7 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 			public class A53 extends Transform {
 
 				/**
-				 * These fields are this class's own instances. They hide the outer class's fields
+				 * These fields are this class's own instances. The last three hide the outer class's fields
 				 * with the same names, and only these are registered here.
 				 */
 				public final StartWithDoubleSlashFilter STARTWITHDOUBLESLASH = new StartWithDoubleSlashFilter();
@@ -7769,8 +7768,9 @@ public class MT103_To_MXpacs00800101Transform extends Transform
 						}, null);
 				
 				
-				// Name and address come from party D, while BIC and clearing data come from party
-				// A, so one institution's output can combine both parties.
+				// Name and address come from party D and the BIC from party A, while clearing data come
+				// from whichever of them passes the StartWithDoubleSlash filter, so one institution's
+				// output can combine both parties.
 				Object inD = resolveElement(inArr[0], "D", false);
 				Object inDNameAndAddress = resolveElement(inD, "NameAndAddress", false);
 				Object inDPartyLine1 = resolveElement(inD, "PartyLine1", false);
